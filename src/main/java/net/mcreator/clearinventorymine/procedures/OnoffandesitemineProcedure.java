@@ -1,0 +1,36 @@
+package net.mcreator.clearinventorymine.procedures;
+
+import java.util.Map;
+
+import net.mcreator.clearinventorymine.ClearInventoryMineModElements;
+import net.mcreator.clearinventorymine.ClearInventoryMineModVariables;
+import net.minecraft.world.IWorld;
+
+/**
+ * Toggles the andesite clear flag for a single world; "world" must be present and non-null, or
+ * nothing changes.
+ */
+@ClearInventoryMineModElements.ModElement.Tag
+public class OnoffandesitemineProcedure extends ClearInventoryMineModElements.ModElement {
+	public OnoffandesitemineProcedure(ClearInventoryMineModElements instance) {
+		super(instance, 12);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure Onoffandesitemine!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		// Only exactly "OFF" becomes "ON"; anything else, including unexpected text, becomes
+		// "OFF". syncData runs after the assignment in both branches.
+		if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_andesite).equals("OFF")) {
+			(ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_andesite = "ON";
+			(ClearInventoryMineModVariables.MapVariables.get((world))).syncData(world);
+		} else {
+			(ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_andesite = "OFF";
+			(ClearInventoryMineModVariables.MapVariables.get((world))).syncData(world);
+		}
+	}
+}
