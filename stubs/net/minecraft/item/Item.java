@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Item (the host, not the game): one instance per kind, compared by identity.
+package net.minecraft.item;
+
+public class Item {
+	private final String name;
+
+	public Item(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
