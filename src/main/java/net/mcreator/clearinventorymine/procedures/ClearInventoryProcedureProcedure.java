@@ -64,44 +64,44 @@ public class ClearInventoryProcedureProcedure extends ClearInventoryMineModEleme
 					if ((entity) instanceof PlayerEntity) {
 						// This stack only supplies an item for the predicate, which compares items
 						// by identity, so its count of 1 does not limit what matches.
-						ItemStack _stktoremove = new ItemStack(Blocks.field_150347_e, (int) (1));
-						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+						ItemStack _stktoremove = new ItemStack(Blocks.field_150347_e, 1);
+						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 					}
 				}
 				if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_sand).equals("ON")) {
 					if ((entity) instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Blocks.field_150354_m, (int) (1));
-						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+						ItemStack _stktoremove = new ItemStack(Blocks.field_150354_m, 1);
+						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 					}
 				}
 				if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_gravel).equals("ON")) {
 					if ((entity) instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Blocks.field_150351_n, (int) (1));
-						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+						ItemStack _stktoremove = new ItemStack(Blocks.field_150351_n, 1);
+						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 					}
 				}
 				if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_diorite).equals("ON")) {
 					if ((entity) instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Blocks.field_196654_e, (int) (1));
-						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+						ItemStack _stktoremove = new ItemStack(Blocks.field_196654_e, 1);
+						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 					}
 				}
 				if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_dirt).equals("ON")) {
 					if ((entity) instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Blocks.field_150346_d, (int) (1));
-						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+						ItemStack _stktoremove = new ItemStack(Blocks.field_150346_d, 1);
+						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 					}
 				}
 				if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_granite).equals("ON")) {
 					if ((entity) instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Blocks.field_196650_c, (int) (1));
-						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+						ItemStack _stktoremove = new ItemStack(Blocks.field_196650_c, 1);
+						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 					}
 				}
 				if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_andesite).equals("ON")) {
 					if ((entity) instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Blocks.field_196656_g, (int) (1));
-						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+						ItemStack _stktoremove = new ItemStack(Blocks.field_196656_g, 1);
+						((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 					}
 				}
 			} else {
@@ -111,58 +111,58 @@ public class ClearInventoryProcedureProcedure extends ClearInventoryMineModEleme
 					if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_coble_stone).equals("ON")) {
 						// Items are compared by identity, so the picked-up stack's size and any
 						// extra data play no part.
-						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150347_e), (int) (1))).func_77973_b()) {
+						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150347_e), 1)).func_77973_b()) {
 							if ((entity) instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Blocks.field_150347_e, (int) (1));
-								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+								ItemStack _stktoremove = new ItemStack(Blocks.field_150347_e, 1);
+								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 							}
 						}
 					}
 					if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_sand).equals("ON")) {
-						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150354_m), (int) (1))).func_77973_b()) {
+						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150354_m), 1)).func_77973_b()) {
 							if ((entity) instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Blocks.field_150354_m, (int) (1));
-								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+								ItemStack _stktoremove = new ItemStack(Blocks.field_150354_m, 1);
+								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 							}
 						}
 					}
 					if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_gravel).equals("ON")) {
-						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150351_n), (int) (1))).func_77973_b()) {
+						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150351_n), 1)).func_77973_b()) {
 							if ((entity) instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Blocks.field_150351_n, (int) (1));
-								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+								ItemStack _stktoremove = new ItemStack(Blocks.field_150351_n, 1);
+								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 							}
 						}
 					}
 					if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_diorite).equals("ON")) {
-						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_196654_e), (int) (1))).func_77973_b()) {
+						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_196654_e), 1)).func_77973_b()) {
 							if ((entity) instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Blocks.field_196654_e, (int) (1));
-								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+								ItemStack _stktoremove = new ItemStack(Blocks.field_196654_e, 1);
+								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 							}
 						}
 					}
 					if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_dirt).equals("ON")) {
-						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150346_d), (int) (1))).func_77973_b()) {
+						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_150346_d), 1)).func_77973_b()) {
 							if ((entity) instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Blocks.field_150346_d, (int) (1));
-								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+								ItemStack _stktoremove = new ItemStack(Blocks.field_150346_d, 1);
+								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 							}
 						}
 					}
 					if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_granite).equals("ON")) {
-						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_196650_c), (int) (1))).func_77973_b()) {
+						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_196650_c), 1)).func_77973_b()) {
 							if ((entity) instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Blocks.field_196650_c, (int) (1));
-								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+								ItemStack _stktoremove = new ItemStack(Blocks.field_196650_c, 1);
+								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 							}
 						}
 					}
 					if (((ClearInventoryMineModVariables.MapVariables.get((world))).clear_mine_andesite).equals("ON")) {
-						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_196656_g), (int) (1))).func_77973_b()) {
+						if ((itemstack).func_77973_b() == (new ItemStack((Blocks.field_196656_g), 1)).func_77973_b()) {
 							if ((entity) instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Blocks.field_196656_g, (int) (1));
-								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 25);
+								ItemStack _stktoremove = new ItemStack(Blocks.field_196656_g, 1);
+								((PlayerEntity) (entity)).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 25);
 							}
 						}
 					}
